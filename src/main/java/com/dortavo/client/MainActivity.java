@@ -1,0 +1,6 @@
+package com.dortavo.client;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}
