@@ -51,6 +51,11 @@ public class LoadingActivity extends AppCompatActivity {
         startActivity(mIntent);
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeMessages(100);
+    }
 
     private Handler mHandler = new Handler()
     {

@@ -1,7 +1,7 @@
 package com.dortavo.client;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Robolectric.setupActivity;
+import static org.robolectric.Robolectric.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
@@ -26,11 +26,13 @@ public class LoadingActivityTest {
     @Test
     public void laterLaunchLoadsForTwoSeconds() {
         setupActivity(LoadingActivity.class).next();
+        LoadingActivity left = buildActivity(LoadingActivity.class).setup().destroy().get();
         LoadingActivity activity = setupActivity(LoadingActivity.class);
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.content) instanceof LoadFragment);
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(activity.isFinishing());
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
+        assertFalse(left.isFinishing());
     }
 }
