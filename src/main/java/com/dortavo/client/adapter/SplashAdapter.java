@@ -1,7 +1,6 @@
 package com.dortavo.client.adapter;
 
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +13,7 @@ public class SplashAdapter extends PagerAdapter {
     }
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView(allView.get(position));
+        container.removeView(allView.get(position));
     }
     @Override
     public int getCount() {
@@ -30,7 +29,7 @@ public class SplashAdapter extends PagerAdapter {
      * position.
      */
     public Object instantiateItem (ViewGroup container, int position) {
-        ((ViewPager) container).addView(allView.get(position),0);
+        container.addView(allView.get(position),0);
         return allView.get(position);
     }
 }
