@@ -8,8 +8,8 @@ import java.util.List;
 
 public class SplashAdapter extends PagerAdapter {
     private List<View> allView;
-    public SplashAdapter(List<View> mView) {
-        allView = mView;
+    public SplashAdapter(List<View> views) {
+        allView = views;
     }
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
