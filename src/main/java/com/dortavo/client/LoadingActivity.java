@@ -47,8 +47,7 @@ public class LoadingActivity extends AppCompatActivity {
         // Clearing the flag before leaving is what sends later launches down the LoadFragment
         // path.
         mPreferences.edit().putBoolean(IS_FIRST_LOADING, false).commit();
-        Intent mIntent = new Intent(this, MainActivity.class);
-        startActivity(mIntent);
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
     @Override
